@@ -1,0 +1,4 @@
+// Game stand-in.
+package net.minecraft.core;
+
+public enum Direction { UP }
