@@ -166,7 +166,7 @@ public class HellKeyItem extends Item {
     }
 
     @Override
-    public void m_7373_(ItemStack stack, Level context, List<Component> tooltip, TooltipFlag flag) {
+    public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
         tooltip.add(Component.m_237115_("item.doom.hell_key.desc"));
     }
 }
